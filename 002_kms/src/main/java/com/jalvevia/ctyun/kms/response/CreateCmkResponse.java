@@ -1,0 +1,6 @@
+package com.jalvevia.ctyun.kms.response;
+
+import com.jalvevia.ctyun.kms.responseData.CreateCmkResponseData;
+
+public class CreateCmkResponse extends AcsResponse<CreateCmkResponseData> {
+}

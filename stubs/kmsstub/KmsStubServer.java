@@ -1,0 +1,263 @@
+package kmsstub;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.jalvevia.ctyun.kms.http.AkskToHmac;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+
+import javax.crypto.Cipher;
+import javax.crypto.SecretKey;
+import javax.crypto.spec.GCMParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyPairGenerator;
+import java.security.KeyStore;
+import java.security.SecureRandom;
+import java.security.spec.ECGenParameterSpec;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * Stand-in for the KMS service, which cannot be had here; it is not part of the SDK. It serves the
+ * ActionToUri paths under /ctyunKmsService on 127.0.0.1, refuses an unknown path, access key or
+ * signature, and does each action's cryptography for real with the JDK, keeping its keys in
+ * memory. Every reply is HTTP 200 with statusCode, message and, on success, data.
+ * Start: scheme (https or http), port (0 for a free one), access key, secret key, CMK uuids to
+ * create as AES_256 keys.
+ */
+public class KmsStubServer {
+    /** Self-signed certificate for IP 127.0.0.1 and its key; clients trust it as their trust store. */
+    public static final String KEYSTORE = "stubs/kms-stub.p12";
+    public static final char[] PASSWORD = "kmsstub".toCharArray();
+    private static final String PREFIX = "/ctyunKmsService";
+
+    private final HttpServer server;
+    private final String accessKey;
+    private final String secretKey;
+    private final Map<String, Action> actions = new HashMap<>();
+    private final Map<String, Cmk> cmks = new LinkedHashMap<>();
+    private final SecureRandom random = new SecureRandom();
+
+    interface Action {
+        JSONObject run(JSONObject body) throws Exception;
+    }
+
+    /** A refusal: the reply's statusCode and the message that says why. */
+    static class Refused extends Exception {
+        final int status;
+
+        Refused(int status, String message) {
+            super(message);
+            this.status = status;
+        }
+    }
+
+    /** A CMK: the settings it was created with, and its versions' key material, the last current. */
+    static class Cmk {
+        final JSONObject settings;
+        final Map<String, Object> versions = new LinkedHashMap<>();
+        String current;
+
+        Cmk(JSONObject settings) {
+            this.settings = settings;
+        }
+
+        String uuid() {
+            return settings.getString("cmkUuid");
+        }
+    }
+
+    public static void main(String[] args) throws Exception {
+        KmsStubServer stub = new KmsStubServer(args[0], Integer.parseInt(args[1]), args[2], args[3],
+                Arrays.copyOfRange(args, 4, args.length));
+        System.out.println("KMS stand-in listening on " + args[0] + "://127.0.0.1:" + stub.getPort());
+    }
+
+    public KmsStubServer(String scheme, int port, String accessKey, String secretKey, String... cmkUuids)
+            throws Exception {
+        this.accessKey = accessKey;
+        this.secretKey = secretKey;
+        InetSocketAddress address = new InetSocketAddress("127.0.0.1", port);
+        if ("https".equals(scheme)) {
+            KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            keys.init(keyStore(), PASSWORD);
+            SSLContext ssl = SSLContext.getInstance("TLS");
+            ssl.init(keys.getKeyManagers(), null, null);
+            HttpsServer https = HttpsServer.create(address, 0);
+            https.setHttpsConfigurator(new HttpsConfigurator(ssl));
+            server = https;
+        } else {
+            server = HttpServer.create(address, 0);
+        }
+        actions.put("/cmkManage/createKey", this::createKey);
+        actions.put("/keyCompute/encrypt", body -> encrypt(cmk(body.getString("cmkUuid")), decode(body, "plaintext")));
+        actions.put("/keyCompute/decrypt", body -> decrypt(decode(body, "ciphertextBlob")));
+        for (String cmkUuid : cmkUuids) {
+            createKey(new JSONObject().fluentPut("cmkUuid", cmkUuid));
+        }
+        server.createContext(PREFIX, this::handle);
+        server.start();
+    }
+
+    public static KeyStore keyStore() throws Exception {
+        KeyStore keyStore = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(KEYSTORE)) {
+            keyStore.load(in, PASSWORD);
+        }
+        return keyStore;
+    }
+
+    public int getPort() {
+        return server.getAddress().getPort();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        JSONObject reply = new JSONObject();
+        try {
+            String path = exchange.getRequestURI().getPath().substring(PREFIX.length());
+            JSONObject body = JSON.parseObject(exchange.getRequestBody(), JSONObject.class);
+            Action action = actions.get(path);
+            if (action == null) {
+                throw new Refused(404, "unknown path " + path);
+            }
+            if (!accessKey.equals(exchange.getRequestHeaders().getFirst("accessKey"))) {
+                throw new Refused(401, "unknown access key");
+            }
+            String requestDate = exchange.getRequestHeaders().getFirst("requestDate");
+            String hmac = AkskToHmac.getHmac(secretKey, new HashMap<>(body), requestDate, path);
+            if (!hmac.equals(exchange.getRequestHeaders().getFirst("hmac"))) {
+                throw new Refused(401, "signature does not match");
+            }
+            JSONObject data = action.run(body);
+            data.put("requestId", UUID.randomUUID().toString());
+            reply.fluentPut("statusCode", 200).fluentPut("message", "success").fluentPut("data", data);
+        } catch (Refused e) {
+            reply.fluentPut("statusCode", e.status).fluentPut("message", e.getMessage());
+        } catch (Exception e) {
+            reply.fluentPut("statusCode", 400).fluentPut("message", "refused: " + e);
+        }
+        byte[] bytes = reply.toJSONString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private Cmk cmk(String cmkUuid) throws Refused {
+        Cmk cmk = cmks.get(cmkUuid);
+        if (cmk == null) {
+            throw new Refused(404, "unknown cmkUuid " + cmkUuid);
+        }
+        return cmk;
+    }
+
+    /** The key material of a version (the current one when versionId is null), of the given type. */
+    private <T> T material(Cmk cmk, String versionId, Class<T> type) throws Refused {
+        Object material = cmk.versions.get(versionId == null ? cmk.current : versionId);
+        if (!type.isInstance(material)) {
+            throw new Refused(400, "CMK " + cmk.uuid() + " has no " + type.getSimpleName() + " version " + versionId);
+        }
+        return type.cast(material);
+    }
+
+    private byte[] decode(JSONObject body, String name) throws Refused {
+        String text = body.getString(name);
+        if (text == null) {
+            throw new Refused(400, name + " is missing");
+        }
+        return Base64.getDecoder().decode(text);
+    }
+
+    private static String encode(byte[] bytes) {
+        return Base64.getEncoder().encodeToString(bytes);
+    }
+
+    private byte[] randomBytes(int length) {
+        byte[] bytes = new byte[length];
+        random.nextBytes(bytes);
+        return bytes;
+    }
+
+    private JSONObject createKey(JSONObject body) throws Exception {
+        body.putIfAbsent("cmkUuid", UUID.randomUUID().toString());
+        body.putIfAbsent("keySpec", "AES_256");
+        Cmk cmk = new Cmk(body);
+        newVersion(cmk);
+        cmks.put(cmk.uuid(), cmk);
+        return new JSONObject().fluentPut("cmkUuid", cmk.uuid()).fluentPut("keyVersionId", cmk.current);
+    }
+
+    /** New key material of the CMK's keySpec, made its current version. */
+    private void newVersion(Cmk cmk) throws Exception {
+        String keySpec = cmk.settings.getString("keySpec");
+        KeyPairGenerator pairs;
+        Object material;
+        if ("AES_128".equals(keySpec) || "AES_256".equals(keySpec)) {
+            material = new SecretKeySpec(randomBytes("AES_128".equals(keySpec) ? 16 : 32), "AES");
+        } else if ("RSA_2048".equals(keySpec)) {
+            pairs = KeyPairGenerator.getInstance("RSA");
+            pairs.initialize(2048);
+            material = pairs.generateKeyPair();
+        } else if ("EC_P256".equals(keySpec)) {
+            pairs = KeyPairGenerator.getInstance("EC");
+            pairs.initialize(new ECGenParameterSpec("secp256r1"));
+            material = pairs.generateKeyPair();
+        } else {
+            throw new Refused(400, "unsupported keySpec " + keySpec);
+        }
+        cmk.current = UUID.randomUUID().toString();
+        cmk.versions.put(cmk.current, material);
+    }
+
+    /** AES-GCM under the current version; the blob carries the CMK uuid, version id, IV and sealed bytes. */
+    private JSONObject encrypt(Cmk cmk, byte[] plaintext) throws Exception {
+        byte[] iv = randomBytes(12);
+        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+        cipher.init(Cipher.ENCRYPT_MODE, material(cmk, null, SecretKey.class), new GCMParameterSpec(128, iv));
+        ByteArrayOutputStream blob = new ByteArrayOutputStream();
+        DataOutputStream out = new DataOutputStream(blob);
+        out.writeUTF(cmk.uuid());
+        out.writeUTF(cmk.current);
+        out.write(iv);
+        out.write(cipher.doFinal(plaintext));
+        return new JSONObject().fluentPut("ciphertextBlob", encode(blob.toByteArray()))
+                .fluentPut("cmkUuid", cmk.uuid()).fluentPut("keyVersionId", cmk.current);
+    }
+
+    private JSONObject decrypt(byte[] ciphertextBlob) throws Exception {
+        DataInputStream in = new DataInputStream(new ByteArrayInputStream(ciphertextBlob));
+        Cmk cmk = cmk(in.readUTF());
+        String keyVersionId = in.readUTF();
+        byte[] iv = new byte[12];
+        in.readFully(iv);
+        byte[] sealed = new byte[in.available()];
+        in.readFully(sealed);
+        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+        cipher.init(Cipher.DECRYPT_MODE, material(cmk, keyVersionId, SecretKey.class), new GCMParameterSpec(128, iv));
+        return new JSONObject().fluentPut("plaintext", encode(cipher.doFinal(sealed)))
+                .fluentPut("cmkUuid", cmk.uuid()).fluentPut("keyVersionId", keyVersionId);
+    }
+}
