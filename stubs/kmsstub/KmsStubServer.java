@@ -9,6 +9,7 @@ import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
 import javax.crypto.Cipher;
+import javax.crypto.Mac;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
@@ -26,12 +27,15 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyPairGenerator;
 import java.security.KeyStore;
+import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.security.spec.ECGenParameterSpec;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -110,6 +114,14 @@ public class KmsStubServer {
         actions.put("/cmkManage/createKey", this::createKey);
         actions.put("/keyCompute/encrypt", body -> encrypt(cmk(body.getString("cmkUuid")), decode(body, "plaintext")));
         actions.put("/keyCompute/decrypt", body -> decrypt(decode(body, "ciphertextBlob")));
+        actions.put("/versionControl/createKeyVersion", body -> newVersion(cmk(body.getString("cmkUuid"))));
+        actions.put("/versionControl/updateRotationPolicy", this::updateRotationPolicy);
+        actions.put("/keyManage/listAliasKeys", this::listKeys);
+        actions.put("/get/hmaccompute", this::hmacCompute);
+        actions.put("/get/messageDigest", body -> new JSONObject()
+                .fluentPut("digest", encode(MessageDigest.getInstance("SHA-256").digest(decode(body, "input")))));
+        actions.put("/certificateCompute/getRandom", body -> new JSONObject()
+                .fluentPut("randomData", encode(randomBytes(Integer.parseInt(body.getString("randomDataLength"))))));
         for (String cmkUuid : cmkUuids) {
             createKey(new JSONObject().fluentPut("cmkUuid", cmkUuid));
         }
@@ -205,13 +217,13 @@ public class KmsStubServer {
         body.putIfAbsent("cmkUuid", UUID.randomUUID().toString());
         body.putIfAbsent("keySpec", "AES_256");
         Cmk cmk = new Cmk(body);
-        newVersion(cmk);
+        JSONObject data = newVersion(cmk);
         cmks.put(cmk.uuid(), cmk);
-        return new JSONObject().fluentPut("cmkUuid", cmk.uuid()).fluentPut("keyVersionId", cmk.current);
+        return data;
     }
 
     /** New key material of the CMK's keySpec, made its current version. */
-    private void newVersion(Cmk cmk) throws Exception {
+    private JSONObject newVersion(Cmk cmk) throws Exception {
         String keySpec = cmk.settings.getString("keySpec");
         KeyPairGenerator pairs;
         Object material;
@@ -230,6 +242,39 @@ public class KmsStubServer {
         }
         cmk.current = UUID.randomUUID().toString();
         cmk.versions.put(cmk.current, material);
+        return new JSONObject().fluentPut("cmkUuid", cmk.uuid()).fluentPut("keyVersionId", cmk.current);
+    }
+
+    private JSONObject updateRotationPolicy(JSONObject body) throws Refused {
+        Cmk cmk = cmk(body.getString("cmkUuid"));
+        cmk.settings.fluentPut("enableAutomaticRotation", body.get("enableAutomaticRotation"))
+                .fluentPut("rotationInterval", body.get("rotationInterval"));
+        return new JSONObject().fluentPut("cmkUuid", cmk.uuid())
+                .fluentPut("enableAutomaticRotation", cmk.settings.get("enableAutomaticRotation"))
+                .fluentPut("rotationInterval", cmk.settings.get("rotationInterval"));
+    }
+
+    /** Page pageNumber (from 1) of pageSize keys in creation order; 0 means the first page, all keys. */
+    private JSONObject listKeys(JSONObject body) {
+        String keySpec = body.getString("keySpec");
+        List<JSONObject> keys = new ArrayList<>();
+        for (Cmk cmk : cmks.values()) {
+            if (keySpec == null || keySpec.equals(cmk.settings.getString("keySpec"))) {
+                keys.add(new JSONObject().fluentPut("cmkUuid", cmk.uuid())
+                        .fluentPut("keySpec", cmk.settings.get("keySpec")).fluentPut("keyUsage", cmk.settings.get("keyUsage")));
+            }
+        }
+        int size = body.getIntValue("pageSize") == 0 ? keys.size() : body.getIntValue("pageSize");
+        int from = Math.min(keys.size(), (Math.max(body.getIntValue("pageNumber"), 1) - 1) * size);
+        return new JSONObject().fluentPut("keys", keys.subList(from, Math.min(keys.size(), from + size)))
+                .fluentPut("totalCount", keys.size());
+    }
+
+    private JSONObject hmacCompute(JSONObject body) throws Exception {
+        Cmk cmk = cmk(body.getString("cmkUuid"));
+        Mac mac = Mac.getInstance("HmacSHA256");
+        mac.init(material(cmk, null, SecretKey.class));
+        return new JSONObject().fluentPut("cmkUuid", cmk.uuid()).fluentPut("hmac", encode(mac.doFinal(decode(body, "input"))));
     }
 
     /** AES-GCM under the current version; the blob carries the CMK uuid, version id, IV and sealed bytes. */

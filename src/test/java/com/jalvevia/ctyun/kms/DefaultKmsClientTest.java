@@ -1,7 +1,6 @@
 package com.jalvevia.ctyun.kms;
 
 import com.jalvevia.ctyun.kms.enumx.RegionToUrl;
-import com.jalvevia.ctyun.kms.model.CreateCmkRequest;
 import com.jalvevia.ctyun.kms.model.DecryptRequest;
 import com.jalvevia.ctyun.kms.model.EncryptRequest;
 import com.jalvevia.ctyun.kms.response.AcsResponse;
@@ -39,9 +38,7 @@ public class DefaultKmsClientTest extends StubTestBase {
 
     @Test
     public void createdKeyEncrypts() {
-        CreateCmkRequest create = new CreateCmkRequest();
-        create.setKeySpec("AES_128");
-        CreateCmkResponseData created = data(create);
+        CreateCmkResponseData created = createKey("AES_128");
         EncryptResponseData sealed = data(encryptRequest(created.getCmkUuid(), "aGk="));
         assertEquals(created.getKeyVersionId(), sealed.getKeyVersionId());
     }

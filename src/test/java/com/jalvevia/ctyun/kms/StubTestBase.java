@@ -1,7 +1,9 @@
 package com.jalvevia.ctyun.kms;
 
+import com.jalvevia.ctyun.kms.model.CreateCmkRequest;
 import com.jalvevia.ctyun.kms.model.KmsRequest;
 import com.jalvevia.ctyun.kms.response.AcsResponse;
+import com.jalvevia.ctyun.kms.responseData.CreateCmkResponseData;
 import kmsstub.KmsStubServer;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -26,6 +28,12 @@ public abstract class StubTestBase {
     @AfterClass
     public static void stopStub() {
         stub.stop();
+    }
+
+    static CreateCmkResponseData createKey(String keySpec) {
+        CreateCmkRequest request = new CreateCmkRequest();
+        request.setKeySpec(keySpec);
+        return data(request);
     }
 
     /** Posts the request, checks that the stand-in answered it, and gives the reply's data. */
