@@ -12,6 +12,8 @@ import javax.crypto.Cipher;
 import javax.crypto.Mac;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
+import javax.crypto.spec.OAEPParameterSpec;
+import javax.crypto.spec.PSource;
 import javax.crypto.spec.SecretKeySpec;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
@@ -25,11 +27,16 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.security.Key;
+import java.security.KeyFactory;
 import java.security.KeyPairGenerator;
 import java.security.KeyStore;
 import java.security.MessageDigest;
+import java.security.PublicKey;
 import java.security.SecureRandom;
 import java.security.spec.ECGenParameterSpec;
+import java.security.spec.MGF1ParameterSpec;
+import java.security.spec.X509EncodedKeySpec;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
@@ -58,6 +65,8 @@ public class KmsStubServer {
     private final String secretKey;
     private final Map<String, Action> actions = new HashMap<>();
     private final Map<String, Cmk> cmks = new LinkedHashMap<>();
+    /** getDataKey's data (cmkUuid, dataKeyId, ciphertext) by dataKeyId. */
+    private final Map<String, JSONObject> dataKeys = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
 
     interface Action {
@@ -122,6 +131,27 @@ public class KmsStubServer {
                 .fluentPut("digest", encode(MessageDigest.getInstance("SHA-256").digest(decode(body, "input")))));
         actions.put("/certificateCompute/getRandom", body -> new JSONObject()
                 .fluentPut("randomData", encode(randomBytes(Integer.parseInt(body.getString("randomDataLength"))))));
+        actions.put("/keyCompute/generateDataKey", this::generateDataKey);
+        actions.put("/keyCompute/generateDataKeyWithoutPlaintext", body -> {
+            JSONObject data = generateDataKey(body);
+            data.remove("plaintext");
+            return data;
+        });
+        actions.put("/keyCompute/exportDataKey", body -> new JSONObject().fluentPut("exportedDataKey",
+                export(body, decode(decrypt(decode(body, "ciphertextBlob")), "plaintext"))));
+        actions.put("/keyCompute/generateAndExportDataKey", body -> {
+            JSONObject data = generateDataKey(body);
+            data.put("exportedDataKey", export(body, decode(data, "plaintext")));
+            data.remove("plaintext");
+            return data;
+        });
+        actions.put("/keyManage/getDataKey", body -> {
+            JSONObject dataKey = dataKeys.get(body.getString("dataKeyId"));
+            if (dataKey == null) {
+                throw new Refused(404, "unknown dataKeyId " + body.getString("dataKeyId"));
+            }
+            return (JSONObject) dataKey.clone();
+        });
         for (String cmkUuid : cmkUuids) {
             createKey(new JSONObject().fluentPut("cmkUuid", cmkUuid));
         }
@@ -228,7 +258,7 @@ public class KmsStubServer {
         KeyPairGenerator pairs;
         Object material;
         if ("AES_128".equals(keySpec) || "AES_256".equals(keySpec)) {
-            material = new SecretKeySpec(randomBytes("AES_128".equals(keySpec) ? 16 : 32), "AES");
+            material = new SecretKeySpec(randomBytes(aesBytes(keySpec)), "AES");
         } else if ("RSA_2048".equals(keySpec)) {
             pairs = KeyPairGenerator.getInstance("RSA");
             pairs.initialize(2048);
@@ -304,5 +334,40 @@ public class KmsStubServer {
         cipher.init(Cipher.DECRYPT_MODE, material(cmk, keyVersionId, SecretKey.class), new GCMParameterSpec(128, iv));
         return new JSONObject().fluentPut("plaintext", encode(cipher.doFinal(sealed)))
                 .fluentPut("cmkUuid", cmk.uuid()).fluentPut("keyVersionId", keyVersionId);
+    }
+
+    private static int aesBytes(String keySpec) {
+        return "AES_128".equals(keySpec) ? 16 : 32;
+    }
+
+    /** A data key of numberOfBytes bytes, else of keySpec, encrypted as encrypt does and kept. */
+    private JSONObject generateDataKey(JSONObject body) throws Exception {
+        String numberOfBytes = body.getString("numberOfBytes");
+        byte[] key = randomBytes(numberOfBytes != null ? Integer.parseInt(numberOfBytes) : aesBytes(body.getString("keySpec")));
+        JSONObject data = encrypt(cmk(body.getString("cmkUuid")), key).fluentPut("dataKeyId", UUID.randomUUID().toString());
+        dataKeys.put(data.getString("dataKeyId"), new JSONObject().fluentPut("cmkUuid", data.get("cmkUuid"))
+                .fluentPut("dataKeyId", data.get("dataKeyId")).fluentPut("ciphertext", data.get("ciphertextBlob")));
+        return data.fluentPut("plaintext", encode(key));
+    }
+
+    /** The data key wrapped with the caller's X.509 RSA public key (publicKeyBlob) by wrappingAlgorithm. */
+    private String export(JSONObject body, byte[] dataKey) throws Exception {
+        PublicKey publicKey = KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(decode(body, "publicKeyBlob")));
+        return encode(rsa(Cipher.ENCRYPT_MODE, publicKey, body.getString("wrappingAlgorithm"), dataKey));
+    }
+
+    /** RSA by RSAES_PKCS1_V1_5, or RSAES_OAEP_SHA_256: OAEP with SHA-256 and MGF1 with SHA-256. */
+    private static byte[] rsa(int mode, Key key, String algorithm, byte[] input) throws Exception {
+        Cipher cipher;
+        if ("RSAES_PKCS1_V1_5".equals(algorithm)) {
+            cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            cipher.init(mode, key);
+        } else if ("RSAES_OAEP_SHA_256".equals(algorithm)) {
+            cipher = Cipher.getInstance("RSA/ECB/OAEPPadding");
+            cipher.init(mode, key, new OAEPParameterSpec("SHA-256", "MGF1", MGF1ParameterSpec.SHA256, PSource.PSpecified.DEFAULT));
+        } else {
+            throw new Refused(400, "unsupported algorithm " + algorithm);
+        }
+        return cipher.doFinal(input);
     }
 }
