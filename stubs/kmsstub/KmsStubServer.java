@@ -29,11 +29,15 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.Key;
 import java.security.KeyFactory;
+import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.KeyStore;
 import java.security.MessageDigest;
 import java.security.PublicKey;
 import java.security.SecureRandom;
+import java.security.Signature;
+import java.security.cert.Certificate;
+import java.security.cert.CertificateFactory;
 import java.security.spec.ECGenParameterSpec;
 import java.security.spec.MGF1ParameterSpec;
 import java.security.spec.X509EncodedKeySpec;
@@ -59,6 +63,9 @@ public class KmsStubServer {
     public static final String KEYSTORE = "stubs/kms-stub.p12";
     public static final char[] PASSWORD = "kmsstub".toCharArray();
     private static final String PREFIX = "/ctyunKmsService";
+    /** DER DigestInfo header of a SHA-256 digest: what SHA256withRSA signs is this plus the digest. */
+    private static final byte[] SHA256_DIGEST_INFO = {0x30, 0x31, 0x30, 0x0d, 0x06, 0x09, 0x60, (byte) 0x86, 0x48,
+            0x01, 0x65, 0x03, 0x04, 0x02, 0x01, 0x05, 0x00, 0x04, 0x20};
 
     private final HttpServer server;
     private final String accessKey;
@@ -67,6 +74,7 @@ public class KmsStubServer {
     private final Map<String, Cmk> cmks = new LinkedHashMap<>();
     /** getDataKey's data (cmkUuid, dataKeyId, ciphertext) by dataKeyId. */
     private final Map<String, JSONObject> dataKeys = new HashMap<>();
+    private final Map<String, Certificate> certificates = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
 
     interface Action {
@@ -152,6 +160,42 @@ public class KmsStubServer {
             }
             return (JSONObject) dataKey.clone();
         });
+        actions.put("/asymmetric/getPublicKey", body -> {
+            Cmk cmk = cmk(body.getString("cmkUuid"));
+            String version = version(cmk, body);
+            return named(cmk, version).fluentPut("publicKey",
+                    encode(material(cmk, version, KeyPair.class).getPublic().getEncoded()));
+        });
+        actions.put("/asymmetric/asymmetricEncrypt", body -> {
+            Cmk cmk = cmk(body.getString("cmkUuid"));
+            String version = version(cmk, body);
+            return named(cmk, version).fluentPut("ciphertextBlob", encode(rsa(Cipher.ENCRYPT_MODE,
+                    material(cmk, version, KeyPair.class).getPublic(), body.getString("algorithm"), decode(body, "plaintext"))));
+        });
+        actions.put("/asymmetric/asymmetricDecrypt", body -> {
+            Cmk cmk = cmk(body.getString("cmkUuid"));
+            String version = version(cmk, body);
+            return named(cmk, version).fluentPut("plaintext", encode(rsa(Cipher.DECRYPT_MODE,
+                    material(cmk, version, KeyPair.class).getPrivate(), body.getString("algorithm"), decode(body, "ciphertextBlob"))));
+        });
+        actions.put("/asymmetric/asymmetricSign", body -> signOrVerify(body, true));
+        actions.put("/asymmetric/asymmetricVerify", body -> signOrVerify(body, false));
+        actions.put("/manageCertificate/importCertificateForUK", body -> {
+            String certificateId = UUID.randomUUID().toString();
+            certificates.put(certificateId, CertificateFactory.getInstance("X.509")
+                    .generateCertificate(new ByteArrayInputStream(decode(body, "cert"))));
+            return new JSONObject().fluentPut("certificateId", certificateId);
+        });
+        actions.put("/certificateCompute/certificatePublicKeyVerifyForUsbKey", body -> {
+            Certificate certificate = certificates.get(body.getString("certificateId"));
+            if (certificate == null) {
+                throw new Refused(404, "unknown certificateId " + body.getString("certificateId"));
+            }
+            Signature signature = signature(body.getString("algorithm"), "SHA256");
+            signature.initVerify(certificate.getPublicKey());
+            signature.update(decode(body, "message"));
+            return new JSONObject().fluentPut("result", signature.verify(decode(body, "signatureValue")));
+        });
         for (String cmkUuid : cmkUuids) {
             createKey(new JSONObject().fluentPut("cmkUuid", cmkUuid));
         }
@@ -216,6 +260,16 @@ public class KmsStubServer {
         return cmk;
     }
 
+    /** The keyVersionId asked for, else the current one. */
+    private static String version(Cmk cmk, JSONObject body) {
+        return body.containsKey("keyVersionId") ? body.getString("keyVersionId") : cmk.current;
+    }
+
+    /** Data that names a CMK and one of its versions. */
+    private static JSONObject named(Cmk cmk, String keyVersionId) {
+        return new JSONObject().fluentPut("cmkUuid", cmk.uuid()).fluentPut("keyVersionId", keyVersionId);
+    }
+
     /** The key material of a version (the current one when versionId is null), of the given type. */
     private <T> T material(Cmk cmk, String versionId, Class<T> type) throws Refused {
         Object material = cmk.versions.get(versionId == null ? cmk.current : versionId);
@@ -272,7 +326,7 @@ public class KmsStubServer {
         }
         cmk.current = UUID.randomUUID().toString();
         cmk.versions.put(cmk.current, material);
-        return new JSONObject().fluentPut("cmkUuid", cmk.uuid()).fluentPut("keyVersionId", cmk.current);
+        return named(cmk, cmk.current);
     }
 
     private JSONObject updateRotationPolicy(JSONObject body) throws Refused {
@@ -318,8 +372,7 @@ public class KmsStubServer {
         out.writeUTF(cmk.current);
         out.write(iv);
         out.write(cipher.doFinal(plaintext));
-        return new JSONObject().fluentPut("ciphertextBlob", encode(blob.toByteArray()))
-                .fluentPut("cmkUuid", cmk.uuid()).fluentPut("keyVersionId", cmk.current);
+        return named(cmk, cmk.current).fluentPut("ciphertextBlob", encode(blob.toByteArray()));
     }
 
     private JSONObject decrypt(byte[] ciphertextBlob) throws Exception {
@@ -332,8 +385,7 @@ public class KmsStubServer {
         in.readFully(sealed);
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
         cipher.init(Cipher.DECRYPT_MODE, material(cmk, keyVersionId, SecretKey.class), new GCMParameterSpec(128, iv));
-        return new JSONObject().fluentPut("plaintext", encode(cipher.doFinal(sealed)))
-                .fluentPut("cmkUuid", cmk.uuid()).fluentPut("keyVersionId", keyVersionId);
+        return named(cmk, keyVersionId).fluentPut("plaintext", encode(cipher.doFinal(sealed)));
     }
 
     private static int aesBytes(String keySpec) {
@@ -369,5 +421,39 @@ public class KmsStubServer {
             throw new Refused(400, "unsupported algorithm " + algorithm);
         }
         return cipher.doFinal(input);
+    }
+
+    /** prefix + "withRSA" for RSA_PKCS1_SHA_256, prefix + "withECDSA" for ECDSA_SHA_256. */
+    private static Signature signature(String algorithm, String prefix) throws Exception {
+        if ("RSA_PKCS1_SHA_256".equals(algorithm)) {
+            return Signature.getInstance(prefix + "withRSA");
+        } else if ("ECDSA_SHA_256".equals(algorithm)) {
+            return Signature.getInstance(prefix + "withECDSA");
+        }
+        throw new Refused(400, "unsupported algorithm " + algorithm);
+    }
+
+    /**
+     * Signs, or checks value against, a SHA-256 digest so that SHA256withRSA / SHA256withECDSA over
+     * the original message agree: ECDSA signs the digest as it is, PKCS#1 its DigestInfo.
+     */
+    private JSONObject signOrVerify(JSONObject body, boolean sign) throws Exception {
+        Cmk cmk = cmk(body.getString("cmkUuid"));
+        String version = version(cmk, body);
+        KeyPair pair = material(cmk, version, KeyPair.class);
+        Signature signature = signature(body.getString("algorithm"), "NONE");
+        ByteArrayOutputStream signed = new ByteArrayOutputStream();
+        if ("RSA_PKCS1_SHA_256".equals(body.getString("algorithm"))) {
+            signed.write(SHA256_DIGEST_INFO);
+        }
+        signed.write(decode(body, "digest"));
+        if (sign) {
+            signature.initSign(pair.getPrivate());
+            signature.update(signed.toByteArray());
+            return named(cmk, version).fluentPut("value", encode(signature.sign()));
+        }
+        signature.initVerify(pair.getPublic());
+        signature.update(signed.toByteArray());
+        return new JSONObject().fluentPut("result", signature.verify(decode(body, "value")));
     }
 }
