@@ -129,9 +129,9 @@ public class KmsStubServer {
             server = HttpServer.create(address, 0);
         }
         actions.put("/cmkManage/createKey", this::createKey);
-        actions.put("/keyCompute/encrypt", body -> encrypt(cmk(body.getString("cmkUuid")), decode(body, "plaintext")));
+        actions.put("/keyCompute/encrypt", body -> encrypt(cmk(body), decode(body, "plaintext")));
         actions.put("/keyCompute/decrypt", body -> decrypt(decode(body, "ciphertextBlob")));
-        actions.put("/versionControl/createKeyVersion", body -> newVersion(cmk(body.getString("cmkUuid"))));
+        actions.put("/versionControl/createKeyVersion", body -> newVersion(cmk(body)));
         actions.put("/versionControl/updateRotationPolicy", this::updateRotationPolicy);
         actions.put("/keyManage/listAliasKeys", this::listKeys);
         actions.put("/get/hmaccompute", this::hmacCompute);
@@ -153,31 +153,15 @@ public class KmsStubServer {
             data.remove("plaintext");
             return data;
         });
-        actions.put("/keyManage/getDataKey", body -> {
-            JSONObject dataKey = dataKeys.get(body.getString("dataKeyId"));
-            if (dataKey == null) {
-                throw new Refused(404, "unknown dataKeyId " + body.getString("dataKeyId"));
-            }
-            return (JSONObject) dataKey.clone();
-        });
+        actions.put("/keyManage/getDataKey", body -> (JSONObject) known(dataKeys, body, "dataKeyId").clone());
         actions.put("/asymmetric/getPublicKey", body -> {
-            Cmk cmk = cmk(body.getString("cmkUuid"));
+            Cmk cmk = cmk(body);
             String version = version(cmk, body);
             return named(cmk, version).fluentPut("publicKey",
                     encode(material(cmk, version, KeyPair.class).getPublic().getEncoded()));
         });
-        actions.put("/asymmetric/asymmetricEncrypt", body -> {
-            Cmk cmk = cmk(body.getString("cmkUuid"));
-            String version = version(cmk, body);
-            return named(cmk, version).fluentPut("ciphertextBlob", encode(rsa(Cipher.ENCRYPT_MODE,
-                    material(cmk, version, KeyPair.class).getPublic(), body.getString("algorithm"), decode(body, "plaintext"))));
-        });
-        actions.put("/asymmetric/asymmetricDecrypt", body -> {
-            Cmk cmk = cmk(body.getString("cmkUuid"));
-            String version = version(cmk, body);
-            return named(cmk, version).fluentPut("plaintext", encode(rsa(Cipher.DECRYPT_MODE,
-                    material(cmk, version, KeyPair.class).getPrivate(), body.getString("algorithm"), decode(body, "ciphertextBlob"))));
-        });
+        actions.put("/asymmetric/asymmetricEncrypt", body -> asymmetric(body, Cipher.ENCRYPT_MODE, "plaintext", "ciphertextBlob"));
+        actions.put("/asymmetric/asymmetricDecrypt", body -> asymmetric(body, Cipher.DECRYPT_MODE, "ciphertextBlob", "plaintext"));
         actions.put("/asymmetric/asymmetricSign", body -> signOrVerify(body, true));
         actions.put("/asymmetric/asymmetricVerify", body -> signOrVerify(body, false));
         actions.put("/manageCertificate/importCertificateForUK", body -> {
@@ -187,10 +171,7 @@ public class KmsStubServer {
             return new JSONObject().fluentPut("certificateId", certificateId);
         });
         actions.put("/certificateCompute/certificatePublicKeyVerifyForUsbKey", body -> {
-            Certificate certificate = certificates.get(body.getString("certificateId"));
-            if (certificate == null) {
-                throw new Refused(404, "unknown certificateId " + body.getString("certificateId"));
-            }
+            Certificate certificate = known(certificates, body, "certificateId");
             Signature signature = signature(body.getString("algorithm"), "SHA256");
             signature.initVerify(certificate.getPublicKey());
             signature.update(decode(body, "message"));
@@ -252,12 +233,17 @@ public class KmsStubServer {
         }
     }
 
-    private Cmk cmk(String cmkUuid) throws Refused {
-        Cmk cmk = cmks.get(cmkUuid);
-        if (cmk == null) {
-            throw new Refused(404, "unknown cmkUuid " + cmkUuid);
+    /** What is kept under the id that the body names by idName; an unknown id is refused. */
+    private static <T> T known(Map<String, T> kept, JSONObject body, String idName) throws Refused {
+        T value = kept.get(body.getString(idName));
+        if (value == null) {
+            throw new Refused(404, "unknown " + idName + " " + body.getString(idName));
         }
-        return cmk;
+        return value;
+    }
+
+    private Cmk cmk(JSONObject body) throws Refused {
+        return known(cmks, body, "cmkUuid");
     }
 
     /** The keyVersionId asked for, else the current one. */
@@ -270,9 +256,9 @@ public class KmsStubServer {
         return new JSONObject().fluentPut("cmkUuid", cmk.uuid()).fluentPut("keyVersionId", keyVersionId);
     }
 
-    /** The key material of a version (the current one when versionId is null), of the given type. */
-    private <T> T material(Cmk cmk, String versionId, Class<T> type) throws Refused {
-        Object material = cmk.versions.get(versionId == null ? cmk.current : versionId);
+    /** The key material of a version, of the given type. */
+    private static <T> T material(Cmk cmk, String versionId, Class<T> type) throws Refused {
+        Object material = cmk.versions.get(versionId);
         if (!type.isInstance(material)) {
             throw new Refused(400, "CMK " + cmk.uuid() + " has no " + type.getSimpleName() + " version " + versionId);
         }
@@ -330,7 +316,7 @@ public class KmsStubServer {
     }
 
     private JSONObject updateRotationPolicy(JSONObject body) throws Refused {
-        Cmk cmk = cmk(body.getString("cmkUuid"));
+        Cmk cmk = cmk(body);
         cmk.settings.fluentPut("enableAutomaticRotation", body.get("enableAutomaticRotation"))
                 .fluentPut("rotationInterval", body.get("rotationInterval"));
         return new JSONObject().fluentPut("cmkUuid", cmk.uuid())
@@ -355,9 +341,9 @@ public class KmsStubServer {
     }
 
     private JSONObject hmacCompute(JSONObject body) throws Exception {
-        Cmk cmk = cmk(body.getString("cmkUuid"));
+        Cmk cmk = cmk(body);
         Mac mac = Mac.getInstance("HmacSHA256");
-        mac.init(material(cmk, null, SecretKey.class));
+        mac.init(material(cmk, cmk.current, SecretKey.class));
         return new JSONObject().fluentPut("cmkUuid", cmk.uuid()).fluentPut("hmac", encode(mac.doFinal(decode(body, "input"))));
     }
 
@@ -365,7 +351,7 @@ public class KmsStubServer {
     private JSONObject encrypt(Cmk cmk, byte[] plaintext) throws Exception {
         byte[] iv = randomBytes(12);
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-        cipher.init(Cipher.ENCRYPT_MODE, material(cmk, null, SecretKey.class), new GCMParameterSpec(128, iv));
+        cipher.init(Cipher.ENCRYPT_MODE, material(cmk, cmk.current, SecretKey.class), new GCMParameterSpec(128, iv));
         ByteArrayOutputStream blob = new ByteArrayOutputStream();
         DataOutputStream out = new DataOutputStream(blob);
         out.writeUTF(cmk.uuid());
@@ -377,7 +363,7 @@ public class KmsStubServer {
 
     private JSONObject decrypt(byte[] ciphertextBlob) throws Exception {
         DataInputStream in = new DataInputStream(new ByteArrayInputStream(ciphertextBlob));
-        Cmk cmk = cmk(in.readUTF());
+        Cmk cmk = cmk(new JSONObject().fluentPut("cmkUuid", in.readUTF()));
         String keyVersionId = in.readUTF();
         byte[] iv = new byte[12];
         in.readFully(iv);
@@ -396,7 +382,7 @@ public class KmsStubServer {
     private JSONObject generateDataKey(JSONObject body) throws Exception {
         String numberOfBytes = body.getString("numberOfBytes");
         byte[] key = randomBytes(numberOfBytes != null ? Integer.parseInt(numberOfBytes) : aesBytes(body.getString("keySpec")));
-        JSONObject data = encrypt(cmk(body.getString("cmkUuid")), key).fluentPut("dataKeyId", UUID.randomUUID().toString());
+        JSONObject data = encrypt(cmk(body), key).fluentPut("dataKeyId", UUID.randomUUID().toString());
         dataKeys.put(data.getString("dataKeyId"), new JSONObject().fluentPut("cmkUuid", data.get("cmkUuid"))
                 .fluentPut("dataKeyId", data.get("dataKeyId")).fluentPut("ciphertext", data.get("ciphertextBlob")));
         return data.fluentPut("plaintext", encode(key));
@@ -438,7 +424,7 @@ public class KmsStubServer {
      * the original message agree: ECDSA signs the digest as it is, PKCS#1 its DigestInfo.
      */
     private JSONObject signOrVerify(JSONObject body, boolean sign) throws Exception {
-        Cmk cmk = cmk(body.getString("cmkUuid"));
+        Cmk cmk = cmk(body);
         String version = version(cmk, body);
         KeyPair pair = material(cmk, version, KeyPair.class);
         Signature signature = signature(body.getString("algorithm"), "NONE");
@@ -455,5 +441,14 @@ public class KmsStubServer {
         signature.initVerify(pair.getPublic());
         signature.update(signed.toByteArray());
         return new JSONObject().fluentPut("result", signature.verify(decode(body, "value")));
+    }
+
+    /** RSA under the CMK's version: the public key encrypts, the private key decrypts. */
+    private JSONObject asymmetric(JSONObject body, int mode, String inputName, String outputName) throws Exception {
+        Cmk cmk = cmk(body);
+        String version = version(cmk, body);
+        KeyPair pair = material(cmk, version, KeyPair.class);
+        Key key = mode == Cipher.ENCRYPT_MODE ? pair.getPublic() : pair.getPrivate();
+        return named(cmk, version).fluentPut(outputName, encode(rsa(mode, key, body.getString("algorithm"), decode(body, inputName))));
     }
 }
