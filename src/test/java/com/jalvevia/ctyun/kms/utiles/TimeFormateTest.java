@@ -9,10 +9,11 @@ import static org.junit.Assert.assertTrue;
 
 public class TimeFormateTest {
     @Test
-    public void str2DateReadsGetDateBackAndEmptyTextAsNull() {
+    public void str2DateReadsGetDateBackAndEmptyOrBadTextAsNull() {
         long now = new Date().getTime();
         long read = TimeFormate.str2Date(TimeFormate.getDate()).getTime();
         assertTrue(Math.abs(read - now) < 2000);
         assertNull(TimeFormate.str2Date(""));
+        assertNull(TimeFormate.str2Date("not a date"));
     }
 }

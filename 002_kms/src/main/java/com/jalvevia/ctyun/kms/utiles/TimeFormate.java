@@ -13,12 +13,9 @@ public class TimeFormate {
                  return DateUtil.getTime(date) ;
              } catch (ParseException e) {
                  e.printStackTrace();
-                 // A parse failure yields the current time rather than null, so callers cannot
-                 // tell bad input from "now".
-                 return new Date();
+                 return null;
              }
          }else{
-           // Null or empty input gives null, unlike a malformed string.
            return null;
          }
     }
