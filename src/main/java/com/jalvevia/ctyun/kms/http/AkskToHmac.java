@@ -11,7 +11,7 @@ import java.util.TreeSet;
 //根据secretKey和请求参数计算hmac签名
 public class AkskToHmac {
     /**
-     * Keys must be Strings, or the cast below throws ClassCastException.
+     * Keys must be Strings, or sorting them throws ClassCastException.
      */
     public static String getHmac(String secretKey, HashMap parammap, String requestDate, String uri) {
         //将关键字符串排序
@@ -30,19 +30,18 @@ public class AkskToHmac {
         // Null values are skipped. Others use toString, so a boolean false signs as "false".
         // Example: {b:"2", a:"1", c:null} gives "1\n2".
         while (iter.hasNext()) {
-            String overObject = (String) iter.next();
-            if (parammap.get(overObject) == null) {
+            String key = iter.next();
+            if (parammap.get(key) == null) {
                 continue;
             } else if (Tools.isEmpty(valueString)) {
-                valueString = valueString + parammap.get(overObject);
+                valueString = valueString + parammap.get(key);
                 continue;
             }
-            valueString = valueString + "\n" + parammap.get(overObject);
+            valueString = valueString + "\n" + parammap.get(key);
         }
         String md5 = Tools.toMD5Base64(valueString);
         // The final HMAC-SHA256 input is base64(MD5(values)) + "\n" + requestDate + "\n" + uri.
         String newValueString = md5 + "\n" + requestDate + "\n" + uri;
-        String hash = Tools.sha256_HMAC(newValueString, secretKey);
-        return hash;
+        return Tools.sha256_HMAC(newValueString, secretKey);
     }
 }
