@@ -21,13 +21,11 @@ public class TimeFormate {
     }
     public static  String getDate(){
         Date date = new Date();
-        long longTime=date.getTime();
         DateFormat format; //这里HH24小写hh数据会不正常
         // Locale.ENGLISH keeps day and month names in English whatever the default locale.
         format = new SimpleDateFormat("EEE, d MMM yyyy HH:mm:ss z",
                 Locale.ENGLISH); //这里格式如此，星期几用Sun表示，月份用Jun表示
-        String reDate = format.format(date);
-        return reDate;
+        return format.format(date);
     }
 
 }
